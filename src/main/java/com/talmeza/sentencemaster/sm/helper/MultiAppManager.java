@@ -11,8 +11,6 @@ import com.talmeza.sentencemaster.sm.billing.BillingManagerHelper;
 public class MultiAppManager {
     /**
      * These values must equal the integer stored in R.string.series_code.
-     * getMainVersionExpansionFileNumber matches the same values as literals 1 to 4, so renumbering
-     * them means changing those cases too.
      */
     public static final int SERIES_1_SM = 1;
     public static final int SERIES_2_WIP = 2;
@@ -487,11 +485,10 @@ public class MultiAppManager {
 
     // Version number of the main expansion file, by series and language
     static int getMainVersionExpansionFileNumber(Context context) {
-        // Cases 1 to 4 are SERIES_1_SM to SERIES_4_DP. Series 1 and 2 share one table, e.g. series
-        // 2 with "thai" gives 12.
+        // Series 1 and 2 share one table, e.g. series 2 with "thai" gives 12.
         switch (defineSeriesCode(context)) {
-            case 1:
-            case 2:
+            case SERIES_1_SM:
+            case SERIES_2_WIP:
                 // Only the exact base language names match here, so word builds such as "spanish
                 // 5000 words" get 2, not the value 4 that "spanish" gets.
                 switch (getLanguage()) {
@@ -516,10 +513,10 @@ public class MultiAppManager {
                 }
 
             // Series 3 returns 1 whatever the language.
-            case 3:
+            case SERIES_3_GK:
                 return 1;
 
-            case 4:
+            case SERIES_4_DP:
                 // In series 4, "dutch" gives 2 and every other language gives 1. An unknown series
                 // code also gives 1.
                 switch (getLanguage()) {
